@@ -85,13 +85,13 @@ public class CalibTypeEnum implements Serializable {
      * Matches exactly and is case-sensitive. Null or "phase" throws IllegalArgumentException
      * rather than returning null.
      */
-    public static CalibTypeEnum valueOf(String aPart) {
-        Object ce = null;
-        if (aPart != null)
-            ce = _memberTable.get(aPart);
-        if (ce == null)
-            throw new IllegalArgumentException("\'" + aPart + "\' is not a valid CalibTypeEnum");
-        return (CalibTypeEnum) ce;
+    public static CalibTypeEnum valueOf(String name) {
+        Object member = null;
+        if (name != null)
+            member = _memberTable.get(name);
+        if (member == null)
+            throw new IllegalArgumentException("\'" + name + "\' is not a valid CalibTypeEnum");
+        return (CalibTypeEnum) member;
     }
 }
 ;

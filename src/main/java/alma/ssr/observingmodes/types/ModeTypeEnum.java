@@ -58,13 +58,13 @@ public class ModeTypeEnum implements Serializable {
     /**
      * Case-sensitive. Null or an unknown name throws IllegalArgumentException.
      */
-    public static ModeTypeEnum valueOf(String aPart) {
-        Object ce = null;
-        if (aPart != null)
-            ce = _memberTable.get(aPart);
-        if (ce == null)
-            throw new IllegalArgumentException("\'" + aPart + "\' is not a valid ModeTypeEnum");
-        return (ModeTypeEnum) ce;
+    public static ModeTypeEnum valueOf(String name) {
+        Object member = null;
+        if (name != null)
+            member = _memberTable.get(name);
+        if (member == null)
+            throw new IllegalArgumentException("\'" + name + "\' is not a valid ModeTypeEnum");
+        return (ModeTypeEnum) member;
     }
 }
 ;

@@ -84,13 +84,13 @@ public class TargetTypeEnum implements Serializable {
     /**
      * Case-sensitive. Null or unknown names throw rather than return null.
      */
-    public static TargetTypeEnum valueOf(String aPart) {
-        Object ce = null;
-        if (aPart != null)
-            ce = _memberTable.get(aPart);
-        if (ce == null)
-            throw new IllegalArgumentException("\'" + aPart + "\' is not a valid TargetTypeEnum");
-        return (TargetTypeEnum) ce;
+    public static TargetTypeEnum valueOf(String name) {
+        Object member = null;
+        if (name != null)
+            member = _memberTable.get(name);
+        if (member == null)
+            throw new IllegalArgumentException("\'" + name + "\' is not a valid TargetTypeEnum");
+        return (TargetTypeEnum) member;
     }
 }
 ;
