@@ -90,7 +90,7 @@ public class CalibTypeEnum implements Serializable {
         if (name != null)
             member = _memberTable.get(name);
         if (member == null)
-            throw new IllegalArgumentException("\'" + name + "\' is not a valid CalibTypeEnum");
+            throw new IllegalArgumentException("'" + name + "' is not a valid CalibTypeEnum");
         return (CalibTypeEnum) member;
     }
 }

@@ -63,7 +63,7 @@ public class ModeTypeEnum implements Serializable {
         if (name != null)
             member = _memberTable.get(name);
         if (member == null)
-            throw new IllegalArgumentException("\'" + name + "\' is not a valid ModeTypeEnum");
+            throw new IllegalArgumentException("'" + name + "' is not a valid ModeTypeEnum");
         return (ModeTypeEnum) member;
     }
 }

@@ -89,7 +89,7 @@ public class TargetTypeEnum implements Serializable {
         if (name != null)
             member = _memberTable.get(name);
         if (member == null)
-            throw new IllegalArgumentException("\'" + name + "\' is not a valid TargetTypeEnum");
+            throw new IllegalArgumentException("'" + name + "' is not a valid TargetTypeEnum");
         return (TargetTypeEnum) member;
     }
 }
